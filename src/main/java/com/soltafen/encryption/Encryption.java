@@ -1,0 +1,96 @@
+package com.soltafen.encryption;
+
+import java.math.BigInteger;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+public class Encryption {
+	private List<Integer> mIntegerDataList;
+	private StringBuffer mString;
+	private Random mRandom;
+
+	/**
+	 * Shifts each character by 22, writes it as hex followed by a random hex
+	 * filler, pads the result to at least 80 characters and wraps it with the
+	 * two digits of the payload length (first digit in front, second at the end).
+	 */
+	public StringBuffer contentEncryption(String original) {
+		char[] character = original.toCharArray();
+		int d1;
+		int d2;
+		mIntegerDataList = new ArrayList<Integer>();
+		for (int i = 0; i < character.length; i++) {
+			d1 = character[i];
+			d2 = d1 + 22;
+			mIntegerDataList.add(d2);
+		}
+		mString = new StringBuffer();
+		for (int i = 0; i < mIntegerDataList.size(); i++) {
+			String luanma = setGarbled();
+			int dex = mIntegerDataList.get(i);
+			String hex = Integer.toHexString(dex) + luanma;
+			mString.append(hex);
+		}
+		int length = mString.length();
+		while (mString.length() < 80) {
+			mString.append(setGarbled());
+		}
+		if (length < 10) {
+			mString.insert(0, "0");
+			mString.append(length);
+		} else {
+			String sLength = length + "";
+			char[] mLength = sLength.toCharArray();
+			mString.insert(0, mLength[0]);
+			mString.append(mLength[1]);
+		}
+		return mString;
+	}
+
+	/** Returns a random two-digit hex filler. */
+	private String setGarbled() {
+		mRandom = new Random();
+		int ran = mRandom.nextInt(255);
+		if (ran < 18) {
+			ran += 16;
+		}
+		String hex = Integer.toHexString(ran);
+		return hex;
+	}
+
+	/**
+	 * Reverses {@link #contentEncryption(String)}: reads the payload length from
+	 * the first and last characters, then decodes every second pair of hex digits.
+	 */
+	public StringBuffer getOriginal(String ciphertext) {
+		String flagstart = ciphertext.substring(0, 1);
+		String flagstop = ciphertext.substring(81);
+		int flag = Integer.parseInt(flagstart + flagstop);
+		ciphertext = ciphertext.substring(1, flag + 1);
+		int ciphertext1length = ciphertext.length();
+		char[] cipherchar = ciphertext.toCharArray();
+		List<Character> mList1 = new ArrayList<Character>();
+		List<Character> mList2 = new ArrayList<Character>();
+		int g;
+		for (int i = 0; i < ciphertext1length - 2; i = i + 4) {
+			mList1.add(cipherchar[i]);
+		}
+		for (int j = 1; j < ciphertext1length - 2; j = j + 4) {
+			mList2.add(cipherchar[j]);
+		}
+		StringBuffer clear = new StringBuffer();
+		int ciphertext1, ciphertext2;
+		char mingwen;
+		for (g = 0; g < ciphertext1length / 4; g++) {
+			String s = mList1.get(g) + "" + mList2.get(g);
+			BigInteger bigint = new BigInteger(s, 16);
+			ciphertext1 = bigint.intValue();
+			ciphertext2 = ciphertext1 - 22;
+			mingwen = (char) ciphertext2;
+			clear.append(mingwen);
+		}
+		return clear;
+	}
+
+}
