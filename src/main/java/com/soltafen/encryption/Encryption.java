@@ -65,7 +65,7 @@ public class Encryption {
 	 */
 	public StringBuffer getOriginal(String ciphertext) {
 		String flagstart = ciphertext.substring(0, 1);
-		String flagstop = ciphertext.substring(81);
+		String flagstop = ciphertext.substring(ciphertext.length() - 1);
 		int flag = Integer.parseInt(flagstart + flagstop);
 		ciphertext = ciphertext.substring(1, flag + 1);
 		int ciphertext1length = ciphertext.length();
