@@ -13,7 +13,8 @@ public class Encryption {
 	/**
 	 * Shifts each character by 22, writes it as hex followed by a random hex
 	 * filler, pads the result to at least 80 characters and wraps it with the
-	 * two digits of the payload length (first digit in front, second at the end).
+	 * digits of the payload length (the last at the end, the others in front).
+	 * A character above 233 is written as 00 and its two bytes.
 	 */
 	public StringBuffer contentEncryption(String original) {
 		char[] character = original.toCharArray();
@@ -23,13 +24,18 @@ public class Encryption {
 		for (int i = 0; i < character.length; i++) {
 			d1 = character[i];
 			d2 = d1 + 22;
+			if (d2 > 0xff) {
+				mIntegerDataList.add(0);
+				mIntegerDataList.add(d1 >> 8);
+				d2 = d1 & 0xff;
+			}
 			mIntegerDataList.add(d2);
 		}
 		mString = new StringBuffer();
 		for (int i = 0; i < mIntegerDataList.size(); i++) {
 			String luanma = setGarbled();
 			int dex = mIntegerDataList.get(i);
-			String hex = Integer.toHexString(dex) + luanma;
+			String hex = String.format("%02x", dex) + luanma;
 			mString.append(hex);
 		}
 		int length = mString.length();
@@ -42,8 +48,8 @@ public class Encryption {
 		} else {
 			String sLength = length + "";
 			char[] mLength = sLength.toCharArray();
-			mString.insert(0, mLength[0]);
-			mString.append(mLength[1]);
+			mString.insert(0, sLength.substring(0, mLength.length - 1));
+			mString.append(mLength[mLength.length - 1]);
 		}
 		return mString;
 	}
@@ -61,13 +67,18 @@ public class Encryption {
 
 	/**
 	 * Reverses {@link #contentEncryption(String)}: reads the payload length from
-	 * the first and last characters, then decodes every second pair of hex digits.
+	 * the digits in front, as many as the ciphertext's length calls for, and the
+	 * last character, then decodes every second pair of hex digits.
 	 */
 	public StringBuffer getOriginal(String ciphertext) {
-		String flagstart = ciphertext.substring(0, 1);
+		int digits = 2;
+		while ((ciphertext.length() - digits + "").length() > digits) {
+			digits++;
+		}
+		String flagstart = ciphertext.substring(0, digits - 1);
 		String flagstop = ciphertext.substring(ciphertext.length() - 1);
 		int flag = Integer.parseInt(flagstart + flagstop);
-		ciphertext = ciphertext.substring(1, flag + 1);
+		ciphertext = ciphertext.substring(digits - 1, flag + digits - 1);
 		int ciphertext1length = ciphertext.length();
 		char[] cipherchar = ciphertext.toCharArray();
 		List<Character> mList1 = new ArrayList<Character>();
@@ -87,6 +98,10 @@ public class Encryption {
 			BigInteger bigint = new BigInteger(s, 16);
 			ciphertext1 = bigint.intValue();
 			ciphertext2 = ciphertext1 - 22;
+			if (ciphertext2 < 0) {
+				g += 2;
+				ciphertext2 = Integer.parseInt(mList1.get(g - 1) + "" + mList2.get(g - 1) + mList1.get(g) + mList2.get(g), 16);
+			}
 			mingwen = (char) ciphertext2;
 			clear.append(mingwen);
 		}

@@ -18,10 +18,10 @@ public class EncryptionTest {
 		}
 	}
 
-	/** Decrypting gives the text back, also past 80 payload characters. */
+	/** Decrypting gives the text back, also past 80 and 100 payload characters and with characters above 233. */
 	@Test
 	public void getOriginalGivesTheTextBack() {
-		for (String text : new String[] { "Hello, World!", "123456789012345678901234" }) {
+		for (String text : new String[] { "Hello, World!", "123456789012345678901234", "abcdefghijklmnopqrstuvwxyz", "Grüße, мир" }) {
 			assertEquals(text, mEncryption.getOriginal(mEncryption.contentEncryption(text).toString()).toString());
 		}
 	}
