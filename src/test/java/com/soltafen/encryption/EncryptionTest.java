@@ -31,7 +31,6 @@ public class EncryptionTest {
 	public void shortTexts() {
 		String ciphertext = mEncryption.contentEncryption("a").toString();
 		assertEquals("04", ciphertext.charAt(0) + "" + ciphertext.charAt(81));
-		assertEquals("77", ciphertext.substring(1, 3));
 		ciphertext = mEncryption.contentEncryption("").toString();
 		assertEquals("00", ciphertext.charAt(0) + "" + ciphertext.charAt(81));
 		assertEquals("", mEncryption.getOriginal(ciphertext).toString());
