@@ -33,14 +33,14 @@ public class Encryption {
 		}
 		mString = new StringBuffer();
 		for (int i = 0; i < mIntegerDataList.size(); i++) {
-			String luanma = setGarbled();
+			String luanma = getGarbled();
 			int dex = mIntegerDataList.get(i);
 			String hex = String.format("%02x", dex) + luanma;
 			mString.append(hex);
 		}
 		int length = mString.length();
 		while (mString.length() < 80) {
-			mString.append(setGarbled());
+			mString.append(getGarbled());
 		}
 		if (length < 10) {
 			mString.insert(0, "0");
@@ -55,7 +55,7 @@ public class Encryption {
 	}
 
 	/** Returns a random two-digit hex filler. */
-	private String setGarbled() {
+	private String getGarbled() {
 		mRandom = new Random();
 		int ran = mRandom.nextInt(255);
 		if (ran < 18) {
