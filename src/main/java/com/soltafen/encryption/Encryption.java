@@ -18,18 +18,18 @@ public class Encryption {
 	 */
 	public StringBuffer contentEncryption(String original) {
 		char[] character = original.toCharArray();
-		int d1;
-		int d2;
+		int code;
+		int unit;
 		mIntegerDataList = new ArrayList<Integer>();
 		for (int i = 0; i < character.length; i++) {
-			d1 = character[i];
-			d2 = d1 + 22;
-			if (d2 > 0xff) {
+			code = character[i];
+			unit = code + 22;
+			if (unit > 0xff) {
 				mIntegerDataList.add(0);
-				mIntegerDataList.add(d1 >> 8);
-				d2 = d1 & 0xff;
+				mIntegerDataList.add(code >> 8);
+				unit = code & 0xff;
 			}
-			mIntegerDataList.add(d2);
+			mIntegerDataList.add(unit);
 		}
 		mString = new StringBuffer();
 		for (int i = 0; i < mIntegerDataList.size(); i++) {
