@@ -81,28 +81,28 @@ public class Encryption {
 		ciphertext = ciphertext.substring(digits - 1, flag + digits - 1);
 		int ciphertext1length = ciphertext.length();
 		char[] cipherchar = ciphertext.toCharArray();
-		List<Character> mList1 = new ArrayList<Character>();
-		List<Character> mList2 = new ArrayList<Character>();
+		List<Character> mHighDigits = new ArrayList<Character>();
+		List<Character> mLowDigits = new ArrayList<Character>();
 		int g;
 		for (int i = 0; i < ciphertext1length - 2; i = i + 4) {
-			mList1.add(cipherchar[i]);
+			mHighDigits.add(cipherchar[i]);
 		}
 		for (int j = 1; j < ciphertext1length - 2; j = j + 4) {
-			mList2.add(cipherchar[j]);
+			mLowDigits.add(cipherchar[j]);
 		}
 		StringBuffer clear = new StringBuffer();
-		int ciphertext1, ciphertext2;
+		int unit, code;
 		char mingwen;
 		for (g = 0; g < ciphertext1length / 4; g++) {
-			String s = mList1.get(g) + "" + mList2.get(g);
+			String s = mHighDigits.get(g) + "" + mLowDigits.get(g);
 			BigInteger bigint = new BigInteger(s, 16);
-			ciphertext1 = bigint.intValue();
-			ciphertext2 = ciphertext1 - 22;
-			if (ciphertext2 < 0) {
+			unit = bigint.intValue();
+			code = unit - 22;
+			if (code < 0) {
 				g += 2;
-				ciphertext2 = Integer.parseInt(mList1.get(g - 1) + "" + mList2.get(g - 1) + mList1.get(g) + mList2.get(g), 16);
+				code = Integer.parseInt(mHighDigits.get(g - 1) + "" + mLowDigits.get(g - 1) + mHighDigits.get(g) + mLowDigits.get(g), 16);
 			}
-			mingwen = (char) ciphertext2;
+			mingwen = (char) code;
 			clear.append(mingwen);
 		}
 		return clear;
